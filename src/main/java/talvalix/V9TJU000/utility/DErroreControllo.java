@@ -446,10 +446,11 @@ public int getTipoErrore() {
 private void handleException(java.lang.Throwable exception) {
 }
 /**
- * Gestione dell'help: non fa nulla.
+ * Gestione dell'help: visualizza la pagina di help.
  */
 private void help()
 {	
+	Help.visualizza(getHelp());
 }
 /**
  * Inizializza le connessioni
@@ -495,10 +496,14 @@ public static void main(String args[]) {
 	}
 }
 /**
- * Gestione dei dettagli: non fa nulla.
+ * Gestione dei dettagli: visualizza il testo e il nome del file.
  */
 private void selDettagli()
 {	
+	getDErrore1().cancellaRighe();
+	getDErrore1().setRiga1(getTesto());
+	getDErrore1().setRiga3(new VerificaLunghezzaNome().controllaLunghezza(getNomeFile(), 44));
+	getDErrore1().show();
 }
 /**
  * Non fa nulla.
