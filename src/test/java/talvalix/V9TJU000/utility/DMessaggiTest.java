@@ -1,0 +1,43 @@
+package talvalix.V9TJU000.utility;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Frame;
+
+import org.junit.Test;
+
+public class DMessaggiTest {
+
+	@Test
+	public void messaggioConRigheEOk() throws Exception {
+		DMessaggio2 d = new DMessaggio2(new Frame());
+		d.setRiga1("uno");
+		d.setLriga2("due");
+		d.setRiga3("tre");
+		Thread t = Dialoghi.mostra(d);
+		assertEquals("uno due tre", d.getRiga1() + " " + d.getLriga2() + " " + d.getRiga3());
+		Dialoghi.premi(d, "Button1");
+		Dialoghi.fine(t, d);
+	}
+
+	@Test
+	public void chiusuraSiNoEBordo() throws Exception {
+		assertTrue(risposta("Button1"));
+		assertFalse(risposta("Button2"));
+		assertFalse(risposta(null));
+	}
+
+	/** Mostra un DMessaggioChiusura, lo chiude col bottone dato o dal bordo e ne rende getOk(). */
+	private boolean risposta(String bottone) throws Exception {
+		DMessaggioChiusura d = new DMessaggioChiusura(new Frame());
+		Thread t = Dialoghi.mostra(d);
+		if (bottone != null)
+			Dialoghi.premi(d, bottone);
+		else
+			Dialoghi.chiudi(d);
+		Dialoghi.fine(t, d);
+		return d.getOk();
+	}
+}
