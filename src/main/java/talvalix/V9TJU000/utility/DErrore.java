@@ -50,6 +50,8 @@ public DErrore(java.awt.Frame parent) {
  */
 public DErrore(java.awt.Frame parent, String title) {
 	super(parent, title);
+	initialize();
+	setTitle(title);
 }
 /**
  * DErrore constructor comment.
@@ -59,6 +61,8 @@ public DErrore(java.awt.Frame parent, String title) {
  */
 public DErrore(java.awt.Frame parent, String title, boolean modal) {
 	super(parent, title, modal);
+	initialize();
+	setTitle(title);
 }
 /**
  * DErrore constructor comment.
@@ -67,6 +71,7 @@ public DErrore(java.awt.Frame parent, String title, boolean modal) {
  */
 public DErrore(java.awt.Frame parent, boolean modal) {
 	super(parent, modal);
+	initialize();
 }
 
 public void actionPerformed(java.awt.event.ActionEvent e) {
@@ -407,10 +412,13 @@ public void setRiga4(String newRiga4) {
 }
 public void show() {
 
+	// centra riduce l'altezza: alla chiusura torna quella di partenza
+	Dimension dimensione = getSize();
 	centra(this, 105, 40);
 	
 	setModal(true);
 	super.show();
+	setSize(dimensione);
 }
 
 public void windowActivated(java.awt.event.WindowEvent e) {

@@ -41,12 +41,17 @@ public DErroreControllo (java.awt.Frame relParent) {
 }
 public DErroreControllo (java.awt.Frame relParent, String title) {
 	super(relParent, title);
+	initialize();
+	setTitle(title);
 }
 public DErroreControllo (java.awt.Frame relParent, String title, boolean modal) {
 	super(relParent, title, modal);
+	initialize();
+	setTitle(title);
 }
 public DErroreControllo (java.awt.Frame relParent, boolean modal) {
 	super(relParent, modal);
+	initialize();
 }
 public void actionPerformed(java.awt.event.ActionEvent e) {
 

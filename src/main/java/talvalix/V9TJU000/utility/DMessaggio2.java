@@ -27,12 +27,15 @@ public DMessaggio2(java.awt.Frame relParent) {
 }
 public DMessaggio2(java.awt.Frame relParent, String title) {
 	super(relParent, title);
+	initialize();
 }
 public DMessaggio2(java.awt.Frame relParent, String title, boolean modal) {
 	super(relParent, title, modal);
+	initialize();
 }
 public DMessaggio2(java.awt.Frame relParent, boolean modal) {
 	super(relParent, modal);
+	initialize();
 }
 public void actionPerformed(java.awt.event.ActionEvent e) {
 

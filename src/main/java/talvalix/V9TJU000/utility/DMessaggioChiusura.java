@@ -35,14 +35,19 @@ public class DMessaggioChiusura extends Dialog implements ActionListener, Window
 
 	public DMessaggioChiusura(Frame parent, String title) {
 		super(parent, title);
+		initialize();
 	}
 
 	public DMessaggioChiusura(Frame parent, String title, boolean modal) {
 		super(parent, title, modal);
+		initialize();
+		setModal(modal);
 	}
 
 	public DMessaggioChiusura(Frame parent, boolean modal) {
 		super(parent, modal);
+		initialize();
+		setModal(modal);
 	}
 
 	public void actionPerformed(ActionEvent e) {

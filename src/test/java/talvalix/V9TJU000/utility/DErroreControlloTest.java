@@ -21,6 +21,16 @@ public class DErroreControlloTest {
 	}
 
 	@Test
+	public void costruttoreConTitolo() throws Exception {
+		DErroreControllo d = new DErroreControllo(new Frame(), "Controllo", false);
+		d.setTipoErrore(2);
+		Thread t = Dialoghi.mostra(d);
+		assertEquals("Controllo", d.getTitle());
+		Dialoghi.premi(d, "BChiudi111");
+		Dialoghi.fine(t, d);
+	}
+
+	@Test
 	public void attenzioneConDettagliEHelp() throws Exception {
 		DErroreControllo d = new DErroreControllo(new Frame());
 		d.setTipoErrore(1);

@@ -33,16 +33,24 @@ public class DErroreTest {
 
 	@Test
 	public void showDimensionaECentraEOkChiude() throws Exception {
+		DErrore d = new DErrore(new Frame());
 		CostantiGlobali.tipoBrowser = 1;
-		verificaShow(135, "BChiudi111");
+		verificaShow(d, 135, "BChiudi111");
 		CostantiGlobali.tipoBrowser = 0;
 		CostantiGlobali.riduzione = 0.2;
-		verificaShow(127, null);
+		// lo stesso dialogo, mostrato di nuovo, parte dall'altezza 159
+		verificaShow(d, 127, null);
+	}
+
+	@Test
+	public void costruttoreConTitolo() throws Exception {
+		DErrore d = new DErrore(new Frame(), "Titolo", false);
+		verificaShow(d, 159, "BChiudi111");
+		assertEquals("Titolo", d.getTitle());
 	}
 
 	/** Mostra un DErrore 357x159, ne verifica altezza e posizione, lo chiude col bottone dato o dal bordo. */
-	private void verificaShow(int altezza, String bottone) throws Exception {
-		DErrore d = new DErrore(new Frame());
+	private void verificaShow(DErrore d, int altezza, String bottone) throws Exception {
 		Thread t = Dialoghi.mostra(d);
 		Dimension sd = Toolkit.getDefaultToolkit().getScreenSize();
 		assertEquals(new Dimension(357, altezza), d.getSize());

@@ -23,15 +23,23 @@ public class DMessaggiTest {
 	}
 
 	@Test
+	public void messaggioConTitoloEOk() throws Exception {
+		DMessaggio2 d = new DMessaggio2(new Frame(), "Messaggio", true);
+		Thread t = Dialoghi.mostra(d);
+		Dialoghi.premi(d, "Button1");
+		Dialoghi.fine(t, d);
+	}
+
+	@Test
 	public void chiusuraSiNoEBordo() throws Exception {
-		assertTrue(risposta("Button1"));
-		assertFalse(risposta("Button2"));
-		assertFalse(risposta(null));
+		assertTrue(risposta(new DMessaggioChiusura(new Frame()), "Button1"));
+		assertFalse(risposta(new DMessaggioChiusura(new Frame()), "Button2"));
+		assertFalse(risposta(new DMessaggioChiusura(new Frame()), null));
+		assertTrue(risposta(new DMessaggioChiusura(new Frame(), "Chiusura"), "Button1"));
 	}
 
 	/** Mostra un DMessaggioChiusura, lo chiude col bottone dato o dal bordo e ne rende getOk(). */
-	private boolean risposta(String bottone) throws Exception {
-		DMessaggioChiusura d = new DMessaggioChiusura(new Frame());
+	private boolean risposta(DMessaggioChiusura d, String bottone) throws Exception {
 		Thread t = Dialoghi.mostra(d);
 		if (bottone != null)
 			Dialoghi.premi(d, bottone);
