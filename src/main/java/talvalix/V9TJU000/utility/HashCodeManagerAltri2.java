@@ -1,5 +1,6 @@
 package talvalix.V9TJU000.utility;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -29,10 +30,10 @@ public class HashCodeManagerAltri2
 
 		fileIn = fileName;
 
-		copyInto(fileIn, tempFile);
-
 		try 
 		{
+			if (copyInto(fileIn, tempFile) != 0)
+				throw new IOException("Copia non riuscita: " + fileIn);
 			RAF = new RandomAccessFile(tempFile, "rw");
 			RAF.seek(startHash);
 			RAF.writeBytes( SPACES.substring(0, endHash-startHash) );
@@ -46,10 +47,10 @@ public class HashCodeManagerAltri2
 			try
 			{
 				RAF.close();
-				throw e;
 			}
 			catch(Throwable ex)
 			{}
+			throw e;
 		}
 	}
 
@@ -68,9 +69,10 @@ public class HashCodeManagerAltri2
 
 		fileIn = fileName;
 
-		copyInto(fileIn, tempFile);
 		try 
 		{
+			if (copyInto(fileIn, tempFile) != 0)
+				throw new IOException("Copia non riuscita: " + fileIn);
 			RAF = new RandomAccessFile(tempFile, "rw");
 			RAF.seek(startHash);
 			RAF.writeBytes( SPACES.substring(0, endHash-startHash) );
@@ -116,9 +118,10 @@ public class HashCodeManagerAltri2
 
 		fileIn = fileName;
 
-		copyInto(fileIn, tempFile);
 		try 
 		{
+			if (copyInto(fileIn, tempFile) != 0)
+				throw new IOException("Copia non riuscita: " + fileIn);
 			RAF = new RandomAccessFile(tempFile, "rw");
 			RAF.seek(startHash);
 			RAF.writeBytes( SPACES.substring(0, endHash-startHash) );
@@ -192,6 +195,7 @@ public class HashCodeManagerAltri2
 			catch(IOException e) 
 			{
 				e.printStackTrace();
+				chiudi(fin);
 				return "";
 			}
 		}
@@ -236,6 +240,7 @@ public class HashCodeManagerAltri2
 		}
 		catch(IOException e)
 		{
+			chiudi(fin);
 			return -1;
 		}
 
@@ -253,6 +258,7 @@ public class HashCodeManagerAltri2
 			}
 			catch(IOException e) 
 			{
+				chiudi(fin, fout);
 				return -1;
 			}
 		}
@@ -263,10 +269,27 @@ public class HashCodeManagerAltri2
 		}
 		catch(IOException e)
 		{
+			chiudi(fout);
 			return -1;
 		}
 
 		return 0;
+	}
+	/**
+	* Chiude gli stream, ignorando gli errori di chiusura
+	*/
+	private void chiudi(Closeable... stream)
+	{
+		for (int i = 0; i < stream.length; i++)
+		{
+			try
+			{
+				if (stream[i] != null)
+					stream[i].close();
+			}
+			catch(IOException e)
+			{}
+		}
 	}
 	/**
 	* Cancella file
@@ -306,10 +329,10 @@ public class HashCodeManagerAltri2
 			try
 			{
 				RAF.close();
-				throw e;
 			}
 			catch(Throwable ex)
 			{}
+			throw e;
 		}
 		return hashFlag;
 	}
@@ -668,10 +691,10 @@ public class HashCodeManagerAltri2
 			try
 			{
 				RAF.close();
-				throw e;
 			}
 			catch(Throwable ex)
 			{}
+			throw e;
 		}
 	}
 }

@@ -1,10 +1,13 @@
 package talvalix.V9TJU000.utility;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -68,5 +71,27 @@ public class HashCodeManagerAltri2Test {
 		assertEquals("", verifica.readHash());
 		assertEquals("", verifica.readFlagInternet());
 		assertEquals(8, verifica.computeHash().length());
+	}
+
+	@Test
+	public void fileMancanteNonSiFirmaESiSegnala() throws Throwable {
+		File file = new File(record(1800));
+		HashCodeManagerAltri2 verifica = new HashCodeManagerAltri2(file.getPath());
+		// al posto del file una cartella: non si apre ne' si copia
+		file.delete();
+		file.mkdir();
+		try {
+			verifica.writeHash("12345678");
+			fail("scrittura dell'hash non segnalata");
+		} catch (IOException e) {
+		}
+		try {
+			new HashCodeManagerAltri2(file.getPath());
+			fail("copia non segnalata");
+		} catch (IOException e) {
+		}
+		File mancante = new File(cartella.getRoot(), "mancante");
+		new HashCodeManagerAltri2(mancante.getPath(), 1, 0, "010203", "20261211");
+		assertFalse(mancante.exists());
 	}
 }
