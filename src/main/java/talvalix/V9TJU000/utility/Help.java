@@ -129,6 +129,8 @@ public class Help
 			}
 			catch (Exception e)
 			{
+				// pagina non scritta: il browser non viene lanciato
+				return 0;
 			}
 			
 			handleExt(new StringBuffer("exe").append(FS).append("browse ").toString());
