@@ -367,16 +367,7 @@ public static void main(java.lang.String[] args) {
 			try {
 				Class aCloserClass = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
 				/* Get the Class for each argument */
-				Class[] cs = new Class[1];
-				Class c;
-				if ((c = windowClass) == null)
-					try {
-						windowClass = c = Class.forName("java.awt.Window");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					};
-				cs[0] = c;
-				Class[] parmTypes = cs;
+				Class[] parmTypes = {java.awt.Window.class};
 				/* Build the parameter list */
 				Object[] parms = {aDErrore};
 				java.lang.reflect.Constructor aCtor = aCloserClass.getConstructor(parmTypes);
@@ -389,7 +380,6 @@ public static void main(java.lang.String[] args) {
 		exception.printStackTrace(System.out);
 	}
 }
-static Class windowClass;
 
 public void setRiga1(String newRiga1) {
 
