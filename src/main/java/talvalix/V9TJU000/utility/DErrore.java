@@ -183,8 +183,8 @@ private Label getLabel511() {
 		try {
 			ivjLabel511 = new Label();
 			ivjLabel511.setName("Label511");
-			ivjLabel511.setAlignment(1);
-			ivjLabel511.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjLabel511.setAlignment(java.awt.Label.CENTER);
+			ivjLabel511.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjLabel511.setText("");
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
@@ -201,8 +201,8 @@ private Label getLTesto1111() {
 		try {
 			ivjLTesto1111 = new Label();
 			ivjLTesto1111.setName("LTesto1111");
-			ivjLTesto1111.setAlignment(1);
-			ivjLTesto1111.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjLTesto1111.setAlignment(java.awt.Label.CENTER);
+			ivjLTesto1111.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjLTesto1111.setText("");
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
@@ -219,8 +219,8 @@ private Label getLTesto2111() {
 		try {
 			ivjLTesto2111 = new Label();
 			ivjLTesto2111.setName("LTesto2111");
-			ivjLTesto2111.setAlignment(1);
-			ivjLTesto2111.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjLTesto2111.setAlignment(java.awt.Label.CENTER);
+			ivjLTesto2111.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjLTesto2111.setText("");
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
@@ -237,8 +237,8 @@ private Label getLTesto3111() {
 		try {
 			ivjLTesto3111 = new Label();
 			ivjLTesto3111.setName("LTesto3111");
-			ivjLTesto3111.setAlignment(1);
-			ivjLTesto3111.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjLTesto3111.setAlignment(java.awt.Label.CENTER);
+			ivjLTesto3111.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjLTesto3111.setText("");
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
@@ -272,7 +272,7 @@ private java.awt.FlowLayout getPanel4111FlowLayout() {
 	try {
 		/* Create part */
 		ivjPanel4111FlowLayout = new java.awt.FlowLayout();
-		ivjPanel4111FlowLayout.setAlignment(1);
+		ivjPanel4111FlowLayout.setAlignment(java.awt.FlowLayout.CENTER);
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	};

@@ -153,7 +153,7 @@ private java.awt.Button getBHelp1() {
 		try {
 			ivjBHelp1 = new java.awt.Button();
 			ivjBHelp1.setName("BHelp1");
-			ivjBHelp1.setFont(new java.awt.Font("dialog", 0, 20));
+			ivjBHelp1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 20));
 			ivjBHelp1.setLabel("?");
 		} catch (java.lang.Throwable ivjExc) {
 
@@ -274,7 +274,7 @@ private java.awt.Label getRiga1() {
 			ivjRiga1 = new java.awt.Label();
 			ivjRiga1.setName("Riga1");
 			ivjRiga1.setAlignment(java.awt.Label.LEFT);
-			ivjRiga1.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjRiga1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjRiga1.setText("");
 		} catch (java.lang.Throwable ivjExc) {
 
@@ -297,7 +297,7 @@ private java.awt.Label getRiga2() {
 			ivjRiga2 = new java.awt.Label();
 			ivjRiga2.setName("Riga2");
 			ivjRiga2.setAlignment(java.awt.Label.LEFT);
-			ivjRiga2.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjRiga2.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjRiga2.setText("");
 		} catch (java.lang.Throwable ivjExc) {
 
@@ -320,7 +320,7 @@ private java.awt.Label getRiga3() {
 			ivjRiga3 = new java.awt.Label();
 			ivjRiga3.setName("Riga3");
 			ivjRiga3.setAlignment(java.awt.Label.LEFT);
-			ivjRiga3.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjRiga3.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjRiga3.setText("");
 		} catch (java.lang.Throwable ivjExc) {
 
@@ -343,7 +343,7 @@ private java.awt.Label getRiga4() {
 			ivjRiga4 = new java.awt.Label();
 			ivjRiga4.setName("Riga4");
 			ivjRiga4.setAlignment(java.awt.Label.LEFT);
-			ivjRiga4.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjRiga4.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjRiga4.setText("");
 		} catch (java.lang.Throwable ivjExc) {
 
@@ -366,7 +366,7 @@ private java.awt.Label getRiga5() {
 			ivjRiga5 = new java.awt.Label();
 			ivjRiga5.setName("Riga5");
 			ivjRiga5.setAlignment(java.awt.Label.LEFT);
-			ivjRiga5.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjRiga5.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjRiga5.setText("");
 		} catch (java.lang.Throwable ivjExc) {
 
@@ -389,7 +389,7 @@ private java.awt.Label getRiga6() {
 			ivjRiga6 = new java.awt.Label();
 			ivjRiga6.setName("Riga6");
 			ivjRiga6.setAlignment(java.awt.Label.LEFT);
-			ivjRiga6.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjRiga6.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjRiga6.setText("");
 		} catch (java.lang.Throwable ivjExc) {
 
@@ -412,7 +412,7 @@ private java.awt.Label getRiga7() {
 			ivjRiga7 = new java.awt.Label();
 			ivjRiga7.setName("Riga7");
 			ivjRiga7.setAlignment(java.awt.Label.LEFT);
-			ivjRiga7.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjRiga7.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjRiga7.setText("");
 		} catch (java.lang.Throwable ivjExc) {
 
@@ -634,7 +634,7 @@ public void show()
 		
 		getRiga1().setAlignment(java.awt.Label.CENTER);
 	}
-	getRiga1().setFont(new java.awt.Font("dialog", 1, 14));
+	getRiga1().setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 	getBDettagli().setEnabled(true);
 	if (stringaTesto.equals(""))
 		getBDettagli().setEnabled(false);

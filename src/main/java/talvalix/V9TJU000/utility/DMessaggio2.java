@@ -121,8 +121,8 @@ private java.awt.Label getLabel1() {
 		try {
 			ivjLabel1 = new java.awt.Label();
 			ivjLabel1.setName("Label1");
-			ivjLabel1.setAlignment(1);
-			ivjLabel1.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjLabel1.setAlignment(java.awt.Label.CENTER);
+			ivjLabel1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjLabel1.setText("");
 		} catch (java.lang.Throwable ivjExc) {
 
@@ -136,8 +136,8 @@ private java.awt.Label getLabel2() {
 		try {
 			ivjLabel2 = new java.awt.Label();
 			ivjLabel2.setName("Label2");
-			ivjLabel2.setAlignment(1);
-			ivjLabel2.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjLabel2.setAlignment(java.awt.Label.CENTER);
+			ivjLabel2.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjLabel2.setText("");
 		} catch (java.lang.Throwable ivjExc) {
 
@@ -151,8 +151,8 @@ private java.awt.Label getLabel3() {
 		try {
 			ivjLabel3 = new java.awt.Label();
 			ivjLabel3.setName("Label3");
-			ivjLabel3.setAlignment(1);
-			ivjLabel3.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjLabel3.setAlignment(java.awt.Label.CENTER);
+			ivjLabel3.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjLabel3.setText("");
 		} catch (java.lang.Throwable ivjExc) {
 

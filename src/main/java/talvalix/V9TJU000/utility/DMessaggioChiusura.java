@@ -125,8 +125,8 @@ public class DMessaggioChiusura extends Dialog implements ActionListener, Window
 			try {
 				ivjLabel1 = new Label();
 				ivjLabel1.setName("Label1");
-				ivjLabel1.setAlignment(1);
-				ivjLabel1.setFont(new Font("dialog", 0, 14));
+				ivjLabel1.setAlignment(Label.CENTER);
+				ivjLabel1.setFont(new Font("dialog", Font.PLAIN, 14));
 				ivjLabel1.setText("");
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
@@ -139,8 +139,8 @@ public class DMessaggioChiusura extends Dialog implements ActionListener, Window
 			try {
 				ivjLabel2 = new Label();
 				ivjLabel2.setName("Label2");
-				ivjLabel2.setAlignment(1);
-				ivjLabel2.setFont(new Font("dialog", 0, 14));
+				ivjLabel2.setAlignment(Label.CENTER);
+				ivjLabel2.setFont(new Font("dialog", Font.PLAIN, 14));
 				ivjLabel2.setText("");
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
@@ -153,8 +153,8 @@ public class DMessaggioChiusura extends Dialog implements ActionListener, Window
 			try {
 				ivjLabel3 = new Label();
 				ivjLabel3.setName("Label3");
-				ivjLabel3.setAlignment(1);
-				ivjLabel3.setFont(new Font("dialog", 0, 14));
+				ivjLabel3.setAlignment(Label.CENTER);
+				ivjLabel3.setFont(new Font("dialog", Font.PLAIN, 14));
 				ivjLabel3.setText("");
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
