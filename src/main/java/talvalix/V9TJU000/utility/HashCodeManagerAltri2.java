@@ -20,9 +20,6 @@ public class HashCodeManagerAltri2
 	*/
 	public HashCodeManagerAltri2(String fileName) throws Throwable
 	{
-		String line = new String();
-		String hashCode = new String();
-
 		int startHash = 1712;
 		int endHash = 1720;
 
@@ -59,7 +56,6 @@ public class HashCodeManagerAltri2
 	*/
 	public HashCodeManagerAltri2(String fileName, int flagInternet, int flagCompilazione)
 	{
-		String line = new String();
 		String hashCode = new String();
 
 		int startHash = 1712;
@@ -108,7 +104,6 @@ public class HashCodeManagerAltri2
 	*/	
 	public HashCodeManagerAltri2(String fileName, int flagInternet, int flagCompilazione, String nVer, String dataVer)
 	{
-		String line = new String();
 		String hashCode = new String();
 
 		int startHash = 1712;
@@ -186,7 +181,7 @@ public class HashCodeManagerAltri2
 		{
 			try 
 			{
-				int bytes_scritti = fin.read(buffer, 0, 65335);
+				int bytes_scritti = fin.read(buffer, 0, buffer.length);
 				bytes_letti += bytes_scritti;
 
 				if (bytes_letti <= size)
@@ -250,7 +245,7 @@ public class HashCodeManagerAltri2
 		{
 			try 
 			{
-				int bytes_scritti = fin.read(buffer, 0, 65335);
+				int bytes_scritti = fin.read(buffer, 0, buffer.length);
 				bytes_letti += bytes_scritti;
 
 				if (bytes_letti <= size)
@@ -668,7 +663,6 @@ public class HashCodeManagerAltri2
 	public void writeHash(String hashCode) throws Throwable
 	{
 		String line = new String();
-		String hashFile = new String();
 
 		int startHash = 1712;
 
